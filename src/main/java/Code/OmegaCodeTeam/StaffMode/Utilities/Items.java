@@ -1,0 +1,4 @@
+package Code.OmegaCodeTeam.StaffMode.Utilities;
+
+public class Items {
+}
