@@ -69,6 +69,9 @@ public class Main extends JavaPlugin implements Listener {
                 Lists.players.remove(all.getUniqueId());
                 Lists.staffs.remove(all.getUniqueId());
                 Lists.vanish.remove(all.getUniqueId());
+                for (Player other : Bukkit.getOnlinePlayers()) {
+                    other.showPlayer(all);
+                }
                 // 0.1 fly and 0.2 walk are the Bukkit default speeds; StaffModeCMD and LeaveEvent
                 // set the same values.
                 all.setFlySpeed(0.1f);

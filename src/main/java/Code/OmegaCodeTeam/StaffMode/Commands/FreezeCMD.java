@@ -1,25 +1,20 @@
 package Code.OmegaCodeTeam.StaffMode.Commands;
 
+import Code.OmegaCodeTeam.StaffMode.Listeners.Freeze;
 import Code.OmegaCodeTeam.StaffMode.Main;
+import Code.OmegaCodeTeam.StaffMode.Utilities.Lists;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.player.PlayerMoveEvent;
 
 /**
- * Handles /staff freeze <player>: each use flips a freeze flag and tells the target the new state.
+ * Handles /staff freeze <player>: each use freezes or unfreezes that player through Freeze and
+ * tells the target the new state.
  */
 public class FreezeCMD implements CommandExecutor {
-
-    /**
-     * One flag is held for the whole executor rather than per player, so every freeze command
-     * flips it whatever the target.
-     */
-    public boolean freeze = false;
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         Player p = (Player) sender;
@@ -39,28 +34,16 @@ public class FreezeCMD implements CommandExecutor {
                 p.sendMessage(Main.prefix + " §cThat player is not online!");
                 return true;
             }
-            if (!freeze) {
-                freeze = true;
+            if (!Lists.freeze.contains(target.getName())) {
+                Freeze.freeze(target);
                 target.sendMessage(Main.prefix + " §7You have been frozen and are now unable to move!");
             } else {
-                freeze = false;
+                Freeze.unFreeze(target);
                 target.sendMessage(Main.prefix + " §7You have been unfreezed and are now able to move again!");
             }
             return true;
         }
         return false;
 
-    }
-
-    @EventHandler
-    public void on(PlayerMoveEvent e) {
-        // While the flag is set, every move event teleports the mover to their own current
-        // location.
-        if (freeze) {
-            Player p = e.getPlayer();
-            p.teleport(p.getLocation());
-        } else {
-            e.setCancelled(false);
-        }
     }
 }

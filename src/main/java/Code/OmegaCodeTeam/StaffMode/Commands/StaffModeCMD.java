@@ -30,7 +30,7 @@ public class StaffModeCMD implements CommandExecutor {
             // Both branches reset the speeds to the Bukkit defaults, 0.2 walk and 0.1 fly.
             p.setWalkSpeed(0.20f);
             p.setFlySpeed(0.10f);
-            return false;
+            return true;
         } else {
             // The UUID is added before the kit is given, so the staff-only listeners apply at
             // once.
@@ -43,7 +43,7 @@ public class StaffModeCMD implements CommandExecutor {
             }
             p.setWalkSpeed(0.20f);
             p.setFlySpeed(0.10f);
-            return false;
+            return true;
         }
     }
 }

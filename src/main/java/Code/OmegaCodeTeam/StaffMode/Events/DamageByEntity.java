@@ -23,9 +23,9 @@ public class DamageByEntity implements Listener {
         if (!(e.getEntity() instanceof Player)) return;
 
         Player p = (Player) e.getEntity();
-        if (Lists.freeze.contains(p.getUniqueId())) {
-            // Only CONTACT, DROWNING, FIRE and VOID are cancelled; for these, the damage is also
-            // set to zero.
+        if (Lists.freeze.contains(p.getName())) {
+            // CONTACT, DROWNING, FIRE and VOID are cancelled with the damage set to zero; a hit by
+            // a player is cancelled too.
             if(e.getCause().equals(EntityDamageEvent.DamageCause.CONTACT)) {
                 e.setCancelled(true);
                 e.setDamage(0.0D);
@@ -39,9 +39,8 @@ public class DamageByEntity implements Listener {
                 e.setCancelled(true);
                 e.setDamage(0.0D);
             }
-            // The message goes to any player who hits a frozen player, whether or not one of the
-            // causes above matched.
             if (e.getDamager() instanceof Player) {
+                e.setCancelled(true);
                 Player damager = (Player) e.getDamager();
                 damager.sendMessage(Main.prefix + " §7Currently you cannot hit this player!");
             }

@@ -3,6 +3,7 @@ package Code.OmegaCodeTeam.StaffMode.Events;
 import Code.OmegaCodeTeam.StaffMode.Listeners.StaffMode;
 import Code.OmegaCodeTeam.StaffMode.Listeners.Vanish;
 import Code.OmegaCodeTeam.StaffMode.Main;
+import Code.OmegaCodeTeam.StaffMode.Menus.OnlinePlayers;
 import Code.OmegaCodeTeam.StaffMode.Menus.OptionsMenu;
 import Code.OmegaCodeTeam.StaffMode.Utilities.Lists;
 import Code.OmegaCodeTeam.StaffMode.Utilities.PacketUtilities;
@@ -19,7 +20,8 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
  * Staff tools act on a right click in the air. The ender eye teleports to a random player, the
- * barrier leaves staff mode, the watch toggles vanish and the comparator opens the options menu.
+ * barrier leaves staff mode, the watch toggles vanish, the compass opens the online players menu and
+ * the comparator opens the options menu.
  */
 public class InteractEvent implements Listener {
 
@@ -29,6 +31,7 @@ public class InteractEvent implements Listener {
 
         // The interacting player is online, so the list holds at least one entry and nextInt below
         // never gets zero, which would throw.
+        Lists.players.clear();
         for (Player all : Bukkit.getOnlinePlayers()) {
             Lists.players.add(all);
         }
@@ -75,6 +78,7 @@ public class InteractEvent implements Listener {
         Player p = e.getPlayer();
         if (p.getInventory().getItemInHand().getType() == Material.COMPASS && Lists.staffs.contains(p.getUniqueId())) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR) {
+                new OnlinePlayers(p);
             }
         } else if (p.getInventory().getItemInHand().getType() != Material.COMPASS) {
             return;

@@ -2,6 +2,8 @@ package Code.OmegaCodeTeam.StaffMode.Listeners;
 
 import Code.OmegaCodeTeam.StaffMode.Utilities.Lists;
 
+import java.util.Collections;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -35,7 +37,7 @@ public class Freeze implements Listener {
 
 
 	public static void unFreeze(Player p) {
-		//empty
+		Lists.freeze.removeAll(Collections.singleton(p.getName()));
 	}
 
 

@@ -59,26 +59,26 @@ public class LoadStaffInventory {
 		ItemStack helmet = new ItemStack(Material.CHAINMAIL_HELMET);
 		ItemMeta helmetMeta = helmet.getItemMeta();
 		helmetMeta.setDisplayName("§cStaff Armor");
-		helmet.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 		helmet.setItemMeta(helmetMeta);
+		helmet.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 
 		ItemStack chestplate = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
 		ItemMeta chestplateMeta = chestplate.getItemMeta();
 		chestplateMeta.setDisplayName("§cStaff Armor");
-		chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 		chestplate.setItemMeta(chestplateMeta);
+		chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 
 		ItemStack leggings = new ItemStack(Material.CHAINMAIL_LEGGINGS);
 		ItemMeta leggingsMeta = leggings.getItemMeta();
 		leggingsMeta.setDisplayName("§cStaff Armor");
-		leggings.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 		leggings.setItemMeta(leggingsMeta);
+		leggings.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 
 		ItemStack boots = new ItemStack(Material.CHAINMAIL_BOOTS);
 		ItemMeta bootsMeta = boots.getItemMeta();
 		bootsMeta.setDisplayName("§cStaff Armor");
-		boots.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 		boots.setItemMeta(bootsMeta);
+		boots.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 
 		p.getInventory().setHelmet(helmet);
 		p.getInventory().setChestplate(chestplate);

@@ -17,8 +17,8 @@ public class StaffMode {
             LoadStaffInventory.loadStaffInventory(p);
 
             p.setGameMode(GameMode.ADVENTURE);
+            Lists.vanish.add(p.getUniqueId());
             for(Player all : Bukkit.getOnlinePlayers()) {
-                Lists.vanish.add(p.getUniqueId());
                 all.hidePlayer(p);
                 p.setAllowFlight(true);
                 p.setFlying(true);

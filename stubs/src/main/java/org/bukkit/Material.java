@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (Spigot 1.12.2), with only the members that are called.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, DIAMOND_SWORD, COMPASS, WATCH, EYE_OF_ENDER, NAME_TAG, REDSTONE_COMPARATOR, BARRIER,
+    CHAINMAIL_HELMET, CHAINMAIL_CHESTPLATE, CHAINMAIL_LEGGINGS, CHAINMAIL_BOOTS, SKULL_ITEM, ICE, LAVA_BUCKET, FEATHER
+}

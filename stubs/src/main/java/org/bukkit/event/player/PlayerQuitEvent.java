@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (Spigot 1.12.2), with only the members that are called.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+    public PlayerQuitEvent(Player who) {
+        super(who);
+    }
+}

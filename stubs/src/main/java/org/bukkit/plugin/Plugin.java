@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (Spigot 1.12.2), with only the members that are called.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
