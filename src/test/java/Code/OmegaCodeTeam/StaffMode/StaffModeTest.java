@@ -94,7 +94,8 @@ public class StaffModeTest {
     public void watchAlternatesVanish() throws Exception {
         run("A /staffmode", "A hold 1");
         assertTrue(run("A right", "A look").contains("seen by [B, C]"));
-        assertTrue(run("A right", "A look").contains("seen by []"));
+        String hidden = run("A right", "A look");
+        assertTrue(hidden.contains("seen by []") && hidden.contains("1: WATCH x1 \"§7Un-Vanish\""));
         assertTrue(run("A right", "A look").contains("seen by [B, C]"));
     }
 

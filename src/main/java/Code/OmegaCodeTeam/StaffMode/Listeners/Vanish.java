@@ -24,6 +24,13 @@ public class Vanish {
 
 
             PacketUtilities.sendTitle(p, Main.prefix, "§7§lYou are now hidden from all Players!", 1, 2, 1);
+
+            ItemStack watch = new ItemStack(Material.WATCH);
+            ItemMeta watchMeta = watch.getItemMeta();
+            watchMeta.setDisplayName("§7Un-Vanish");
+            watchMeta.setLore(Arrays.asList(" ", "§7Click to Un-Vanish", " "));
+            watch.setItemMeta(watchMeta);
+            p.getInventory().setItem(1, watch);
     }
 
 
