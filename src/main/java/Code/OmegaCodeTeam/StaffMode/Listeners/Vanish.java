@@ -24,13 +24,7 @@ public class Vanish {
 
 
             PacketUtilities.sendTitle(p, Main.prefix, "§7§lYou are now hidden from all Players!", 1, 2, 1);
-
-            ItemStack watch = new ItemStack(Material.WATCH);
-            ItemMeta watchMeta = watch.getItemMeta();
-            watchMeta.setDisplayName("§7Un-Vanish");
-            watchMeta.setLore(Arrays.asList(" ", "§7Click to Un-Vanish", " "));
-            watch.setItemMeta(watchMeta);
-            p.getInventory().setItem(1, watch);
+            setWatch(p, "Un-Vanish");
     }
 
 
@@ -42,11 +36,15 @@ public class Vanish {
             }
             Lists.vanish.remove(p.getUniqueId());
             PacketUtilities.sendTitle(p, Main.prefix, "§7§lYou are now visible for all Players!", 1, 2, 1);
+            setWatch(p, "Vanish");
+    }
 
+    /** The watch in slot 1 names what the next click does. */
+    private static void setWatch(Player p, String action) {
             ItemStack watch = new ItemStack(Material.WATCH);
             ItemMeta watchMeta = watch.getItemMeta();
-            watchMeta.setDisplayName("§7Vanish");
-            watchMeta.setLore(Arrays.asList(" ", "§7Click to Vanish", " "));
+            watchMeta.setDisplayName("§7" + action);
+            watchMeta.setLore(Arrays.asList(" ", "§7Click to " + action, " "));
             watch.setItemMeta(watchMeta);
             p.getInventory().setItem(1, watch);
     }
