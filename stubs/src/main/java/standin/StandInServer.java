@@ -23,6 +23,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -110,7 +111,7 @@ public class StandInServer {
                 call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR));
                 break;
             case "rightclick":
-                call(new PlayerInteractEntityEvent(p, Bukkit.getPlayer(arg)));
+                if (!call(new PlayerInteractEntityEvent(p, Bukkit.getPlayer(arg)))) System.out.println(p.getName() + " uses " + arg);
                 break;
             case "click":
                 if (p.getOpened() != null) call(new InventoryClickEvent(p, p.getOpened(), Integer.parseInt(arg)));
@@ -124,9 +125,13 @@ public class StandInServer {
                 System.out.println(p.getName() + " is at " + p.getLocation());
                 break;
             }
-            case "hit": {
-                Player target = Bukkit.getPlayer(arg);
-                EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(p, target, DamageCause.ENTITY_ATTACK, 1);
+            case "hit":
+            case "hurt": {
+                // hit: p attacks the named player; hurt: p takes damage of the named cause.
+                boolean attack = words[1].equals("hit");
+                Player target = attack ? Bukkit.getPlayer(arg) : p;
+                EntityDamageEvent hit = attack ? new EntityDamageByEntityEvent(p, target, DamageCause.ENTITY_ATTACK, 1)
+                        : new EntityDamageEvent(p, DamageCause.valueOf(arg), 1);
                 if (!call(hit)) target.setHealth(target.getHealth() - hit.getDamage());
                 System.out.println(target.getName() + " has health " + target.getHealth());
                 break;

@@ -66,12 +66,14 @@ public class Main extends JavaPlugin implements Listener {
                 // Clearing first means the staff tools are not mixed into the restored items.
                 all.getInventory().clear();
                 LoadInventory.loadInventory(all);
-                Lists.players.remove(all.getUniqueId());
+                Lists.players.remove(all);
                 Lists.staffs.remove(all.getUniqueId());
                 Lists.vanish.remove(all.getUniqueId());
                 for (Player other : Bukkit.getOnlinePlayers()) {
                     other.showPlayer(all);
                 }
+                all.setAllowFlight(false);
+                all.setFlying(false);
                 // 0.1 fly and 0.2 walk are the Bukkit default speeds; StaffModeCMD and LeaveEvent
                 // set the same values.
                 all.setFlySpeed(0.1f);

@@ -11,6 +11,10 @@ import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +59,14 @@ public class StaffModeTest {
         return out.toString("UTF-8");
     }
 
+    /** Another plug-in's listener that cancels every move. */
+    public static class StopsMoves implements Listener {
+        @EventHandler(priority = EventPriority.LOW)
+        public void on(PlayerMoveEvent e) {
+            e.setCancelled(true);
+        }
+    }
+
     private static int count(String text, String part) {
         return text.split(part, -1).length - 1;
     }
@@ -88,6 +100,9 @@ public class StaffModeTest {
         assertFalse(off.contains("[A] /staffmode"));
         run("A /staffmode", "A hold 8", "A right", "A hold 0");
         assertTrue(run("A look").contains(back));
+        run("A /staffmode", "C quit", "A /staffmode");
+        server.stop();
+        assertTrue(run("A look").contains("A { 0: STONE x5; }"));
     }
 
     @Test
@@ -116,6 +131,7 @@ public class StaffModeTest {
     public void nameTagOpensClickedPlayersInventory() throws Exception {
         run("B give STONE", "A /staffmode", "A hold 4");
         assertTrue(run("A rightclick B").contains("[A] opens B { 0: STONE x1; }"));
+        assertTrue(run("C rightclick B").contains("C uses B"));
     }
 
     @Test
@@ -164,7 +180,7 @@ public class StaffModeTest {
         assertTrue(a.toString().contains("A { 0: STONE x1; } armour [null, null, null, null]"));
         assertTrue(Bukkit.getPlayer("B").canSee(a));
         server.stop();
-        assertTrue(run("D look").contains("D { 0: FEATHER x1; } armour [null, null, null, null] holding slot 0, seen by [B, C]"));
+        assertTrue(run("D look").contains("flying false, walk speed 0.2, fly speed 0.1, health 20.0, food 20, D { 0: FEATHER x1; } armour [null, null, null, null] holding slot 0, seen by [B, C]"));
     }
 
     @Test
@@ -178,6 +194,8 @@ public class StaffModeTest {
         String again = run("A /staff freeze B", "B move 1 1 1");
         assertTrue(again.contains("[B] §7[§aBlockHaven§7] §7You have been unfreezed and are now able to move again!"));
         assertTrue(again.contains("B is at 1.0 1.0 1.0"));
+        Bukkit.getPluginManager().registerEvents(new StopsMoves(), null);
+        assertTrue(run("B move 2 2 2").contains("B is at 1.0 1.0 1.0"));
         assertTrue(run("A /staff").contains("[A] §7[§aBlockHaven§7] §7Usage: §a/staff freeze <Player>"));
         assertTrue(run("A /staff freeze Z").contains("[A] §7[§aBlockHaven§7] §cThat player is not online!"));
         assertTrue(run("A /staff unfreeze B").contains("[A] /staff freeze <player>"));
@@ -189,6 +207,7 @@ public class StaffModeTest {
         String hit = run("C hit B");
         assertTrue(hit.contains("[C] §7[§aBlockHaven§7] §7Currently you cannot hit this player!"));
         assertTrue(hit.contains("B has health 20.0"));
+        assertEquals(4, count(run("B hurt CONTACT", "B hurt DROWNING", "B hurt FIRE", "B hurt VOID"), "B has health 20.0"));
         assertTrue(run("A /staff freeze B", "C hit B").contains("B has health 19.0"));
     }
 }

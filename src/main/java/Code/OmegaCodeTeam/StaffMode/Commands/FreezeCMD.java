@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class FreezeCMD implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (!p.hasPermission("omegabrawl.freeze")) {
             p.sendMessage(Main.prefix + " §cYou do not have permission to use this command!");
             return true;

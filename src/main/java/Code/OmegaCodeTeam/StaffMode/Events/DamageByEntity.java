@@ -19,7 +19,7 @@ public class DamageByEntity implements Listener {
      * At MONITOR this runs after every other handler, so its cancel has the last word.
      */
     @EventHandler(priority = EventPriority.MONITOR)
-    public void on(EntityDamageByEntityEvent e) {
+    public void on(EntityDamageEvent e) {
         if (!(e.getEntity() instanceof Player)) return;
 
         Player p = (Player) e.getEntity();
@@ -39,9 +39,9 @@ public class DamageByEntity implements Listener {
                 e.setCancelled(true);
                 e.setDamage(0.0D);
             }
-            if (e.getDamager() instanceof Player) {
+            if (e instanceof EntityDamageByEntityEvent && ((EntityDamageByEntityEvent) e).getDamager() instanceof Player) {
                 e.setCancelled(true);
-                Player damager = (Player) e.getDamager();
+                Player damager = (Player) ((EntityDamageByEntityEvent) e).getDamager();
                 damager.sendMessage(Main.prefix + " §7Currently you cannot hit this player!");
             }
 

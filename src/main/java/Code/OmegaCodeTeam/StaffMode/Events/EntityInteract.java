@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 
 /**
- * Every right click on any entity is cancelled, for all players. Only staff holding a name tag
+ * Right clicks on entities are cancelled for staff-mode players. Only staff holding a name tag
  * open the clicked player's inventory.
  */
 public class EntityInteract implements Listener {
@@ -18,7 +18,7 @@ public class EntityInteract implements Listener {
     public void on(PlayerInteractEntityEvent e) {
         Player p = e.getPlayer();
         Entity clicked = e.getRightClicked();
-        e.setCancelled(true);
+        if(Lists.staffs.contains(p.getUniqueId())) e.setCancelled(true);
         if(clicked instanceof Player) {
             if(Lists.staffs.contains(p.getUniqueId()) && p.getInventory().getItemInHand().getType() == Material.NAME_TAG) {
                 p.openInventory(((Player) clicked).getInventory());

@@ -14,20 +14,19 @@ import org.bukkit.event.entity.FoodLevelChangeEvent;
 public class FoodHealthEvent
   implements Listener
 {
-  @EventHandler
+  @EventHandler(ignoreCancelled = true)
   public void on(FoodLevelChangeEvent e)
   {
     Player p = (Player)e.getEntity();
     if (Lists.staffs.contains(p.getUniqueId())) {
       e.setCancelled(true);
     } else {
-      // Non-staff events are explicitly un-cancelled, which undoes a cancel set by an earlier,
-      // lower-priority handler.
+      // Cancelled events never reach this handler, so a cancel from an earlier handler stands.
       e.setCancelled(false);
     }
   }
   
-  @EventHandler
+  @EventHandler(ignoreCancelled = true)
   public void on(EntityDamageByEntityEvent e)
   {
     if (!(e.getEntity() instanceof Player)) {
@@ -37,8 +36,6 @@ public class FoodHealthEvent
     if (Lists.staffs.contains(p.getUniqueId())) {
       e.setCancelled(true);
     } else {
-      // This can re-enable damage that an earlier handler cancelled; DamageByEntity at MONITOR
-      // still runs after this.
       e.setCancelled(false);
     }
   }

@@ -8,10 +8,10 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPickupItemEvent;
 
 /**
- * Staff-mode players cannot pick up items. For others, a cancel from an earlier handler is undone.
+ * Staff-mode players cannot pick up items. A cancel from an earlier handler stands.
  */
 public class ItemPickup implements Listener {
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void on(PlayerPickupItemEvent e) {
         Player p = e.getPlayer();
         if (Lists.staffs.contains(p.getUniqueId())) {

@@ -22,7 +22,7 @@ public class LeaveEvent implements Listener {
             for(Player all : Bukkit.getOnlinePlayers()) {
                 all.showPlayer(p);
             }
-            Lists.players.remove(p.getUniqueId());
+            Lists.players.remove(p);
             Lists.staffs.remove(p.getUniqueId());
             Lists.vanish.remove(p.getUniqueId());
             p.setFlySpeed(0.1f);

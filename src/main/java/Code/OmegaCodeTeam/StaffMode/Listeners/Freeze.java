@@ -42,7 +42,7 @@ public class Freeze implements Listener {
 
 
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void on(PlayerMoveEvent event) {
 		Player p = event.getPlayer();
 		// Frozen players are stored by name

@@ -23,12 +23,13 @@ public class PluginManager {
         }
     }
 
-    /** Runs the handlers that take this event, LOWEST to MONITOR, in order of registration within one priority. */
+    /** Runs the handlers that take this event, LOWEST to MONITOR, in order of registration within one priority; a cancelled event skips those that ignore it. */
     public void callEvent(Event event) {
         for (EventPriority priority : EventPriority.values()) {
             for (int i = 0; i < handlers.size(); i++) {
                 Method handler = handlers.get(i);
-                if (handler.getAnnotation(EventHandler.class).priority() == priority
+                EventHandler annotation = handler.getAnnotation(EventHandler.class);
+                if (annotation.priority() == priority && !(annotation.ignoreCancelled() && event.isCancelled())
                         && handler.getParameterTypes()[0].isInstance(event)) {
                     try {
                         handler.invoke(listeners.get(i), event);
