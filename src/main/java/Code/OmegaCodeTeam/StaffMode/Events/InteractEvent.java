@@ -26,7 +26,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class InteractEvent implements Listener {
 
     @EventHandler
-    public void on(PlayerInteractEvent e) {
+    public void onEnderEye(PlayerInteractEvent e) {
         Player p = e.getPlayer();
 
         // The interacting player is online, so the list holds at least one entry and nextInt below
@@ -61,7 +61,7 @@ public class InteractEvent implements Listener {
     }
 
     @EventHandler
-    public void on2(PlayerInteractEvent e) {
+    public void onBarrier(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         if (p.getInventory().getItemInHand().getType() == Material.BARRIER && Lists.staffs.contains(p.getUniqueId())) {
             // Only RIGHT_CLICK_AIR triggers; clicking a block with the tool does nothing.
@@ -74,7 +74,7 @@ public class InteractEvent implements Listener {
     }
 
     @EventHandler
-    public void on3(PlayerInteractEvent e) {
+    public void onCompass(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         if (p.getInventory().getItemInHand().getType() == Material.COMPASS && Lists.staffs.contains(p.getUniqueId())) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR) {
@@ -86,7 +86,7 @@ public class InteractEvent implements Listener {
     }
 
     @EventHandler
-    public void on4(PlayerInteractEvent e) {
+    public void onWatch(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         if (p.getInventory().getItemInHand().getType() == Material.WATCH && Lists.staffs.contains(p.getUniqueId())) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR) {
@@ -100,7 +100,7 @@ public class InteractEvent implements Listener {
     }
 
     @EventHandler
-    public void on5(PlayerInteractEvent e) {
+    public void onComparator(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         if (p.getInventory().getItemInHand().getType() == Material.REDSTONE_COMPARATOR && Lists.staffs.contains(p.getUniqueId())) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR) {
