@@ -17,13 +17,12 @@ import org.bukkit.entity.Player;
 public class FreezeCMD implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
-        if (!p.hasPermission("omegabrawl.freeze")) {
-            p.sendMessage(Main.prefix + " §cYou do not have permission to use this command!");
+        if (!sender.hasPermission("omegabrawl.freeze")) {
+            sender.sendMessage(Main.prefix + " §cYou do not have permission to use this command!");
             return true;
         }
         if (args.length == 0) {
-            p.sendMessage(Main.prefix + " §7Usage: §a/staff freeze <Player>");
+            sender.sendMessage(Main.prefix + " §7Usage: §a/staff freeze <Player>");
             return true;
         }
         // Any other argument shape reaches return false, and Bukkit then shows the usage from the
@@ -31,7 +30,7 @@ public class FreezeCMD implements CommandExecutor {
         if (args.length == 2 && args[0].equalsIgnoreCase("freeze")) {
             Player target = Bukkit.getPlayer(args[1]);
             if (target == null) {
-                p.sendMessage(Main.prefix + " §cThat player is not online!");
+                sender.sendMessage(Main.prefix + " §cThat player is not online!");
                 return true;
             }
             if (!Lists.freeze.contains(target.getName())) {
