@@ -22,7 +22,7 @@ import org.junit.Test;
 import standin.StandInServer;
 
 /**
- * Each job as a player does it: console lines to the stand-in server, which loads Main from plugin.yml.
+ * Each feature as a player uses it: console lines to the stand-in server, which loads Main from plugin.yml.
  */
 public class StaffModeTest {
 
